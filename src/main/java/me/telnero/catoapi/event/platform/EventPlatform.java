@@ -1,0 +1,7 @@
+package me.telnero.catoapi.event.platform;
+
+/** Relays a loader's events into CatoAPI events. */
+public interface EventPlatform {
+
+    void init();
+}

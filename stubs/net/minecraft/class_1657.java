@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: the player.
+package net.minecraft;
+
+public class class_1657 {}
