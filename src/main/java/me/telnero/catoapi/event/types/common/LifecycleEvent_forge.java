@@ -8,24 +8,24 @@ import net.minecraft.server.level.ServerLevel;
 public interface LifecycleEvent_forge {
 
     Event<Setup> SETUP = new Event<>();
-    Event<ServerState> SERVER_BEFORE_START = new Event<>();
-    Event<ServerState> SERVER_STARTING = new Event<>();
-    Event<ServerState> SERVER_STARTED = new Event<>();
-    Event<ServerState> SERVER_STOPPING = new Event<>();
-    Event<ServerState> SERVER_STOPPED = new Event<>();
-    Event<ServerLevelState> SERVER_LEVEL_LOAD = new Event<>();
-    Event<ServerLevelState> SERVER_LEVEL_UNLOAD = new Event<>();
-    Event<ServerLevelState> SERVER_LEVEL_SAVE = new Event<>();
+    Event<ServerListener> SERVER_BEFORE_START = new Event<>();
+    Event<ServerListener> SERVER_STARTING = new Event<>();
+    Event<ServerListener> SERVER_STARTED = new Event<>();
+    Event<ServerListener> SERVER_STOPPING = new Event<>();
+    Event<ServerListener> SERVER_STOPPED = new Event<>();
+    Event<ServerLevelListener> SERVER_LEVEL_LOAD = new Event<>();
+    Event<ServerLevelListener> SERVER_LEVEL_UNLOAD = new Event<>();
+    Event<ServerLevelListener> SERVER_LEVEL_SAVE = new Event<>();
 
     interface Setup {
         void process();
     }
 
-    interface ServerState {
+    interface ServerListener {
         void process(MinecraftServer server);
     }
 
-    interface ServerLevelState {
+    interface ServerLevelListener {
         void process(ServerLevel level);
     }
 }
