@@ -9,7 +9,6 @@ import me.telnero.catoapi.network.PacketTarget;
 import me.telnero.catoapi.network.platform.NetworkPlatform;
 
 import net.minecraft.*;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.api.distmarker.Dist;
@@ -30,9 +29,6 @@ public class Example {
         });
         BlockEvent.BreakEvent event = new BlockEvent.BreakEvent();
         event.player = new ServerPlayer();
-        System.out.println(event.player + " cancelled: " + MinecraftForge.EVENT_BUS.post(event));
-        event = new BlockEvent.BreakEvent();
-        event.player = new LocalPlayer();
         System.out.println(event.player + " cancelled: " + MinecraftForge.EVENT_BUS.post(event));
 
         class_3222 player = new class_3222();
