@@ -101,12 +101,15 @@ class CatoApiTest {
         ClientSystemMessageEvent_forge.RECEIVED.register(m -> got("system", m));
         ClientTickEvent_forge.CLIENT_POST.register(mc -> got("tick", mc));
         ClientTooltipEvent_forge.ITEM.register((s, l) -> got("tooltip", l == lines));
+        ClientGuiEvent_forge.RENDER_HUD.register((g, t) -> got("hud", t));
         post(new ClientChatReceivedEvent() {{ message = text; }},
             new ClientChatReceivedEvent() {{ message = text; system = true; }},
             new TickEvent.ClientTickEvent() {{ phase = Phase.END; }},
-            new ItemTooltipEvent() {{ toolTip = lines; }});
+            new ItemTooltipEvent() {{ toolTip = lines; }},
+            new RenderGuiEvent.Pre(), new RenderGuiEvent.Post() {{ partialTick = 1; }});
         assertEquals(List.of("chat", text, true, "system", text, true,
-            "tick", Minecraft.m_91087_(), false, "tooltip", true, false), got);
+            "tick", Minecraft.m_91087_(), false, "tooltip", true, false,
+            false, "hud", 1f, false), got);
     }
 
     @Test

@@ -53,7 +53,7 @@ public class ForgeClientEventPlatform implements EventPlatform {
         });
 
         // Render GUI: HUD rendering
-        MinecraftForge.EVENT_BUS.addListener((RenderGuiEvent event) -> {
+        MinecraftForge.EVENT_BUS.addListener((RenderGuiEvent.Post event) -> {
             // HUD rendering has no result check, so handlers cannot cancel it.
             ClientGuiEvent_forge.RENDER_HUD.invoker()
                 .process(event.getGuiGraphics(), event.getPartialTick());
