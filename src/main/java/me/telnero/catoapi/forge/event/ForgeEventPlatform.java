@@ -53,10 +53,8 @@ public class ForgeEventPlatform implements EventPlatform {
             // Only server players are relayed
             if (player instanceof ServerPlayer serverPlayer) {
                 // getLevel() returns a LevelAccessor; treated as the server level here
-                ServerLevel serverLevel =
-                    (ServerLevel) (Object) event.getLevel();
-                // Whenever the player is a ServerPlayer, the level is cast to ServerLevel through
-                // Object.
+                ServerLevel serverLevel = (ServerLevel) event.getLevel();
+                // Whenever the player is a ServerPlayer, the level is cast to ServerLevel.
                 EventResult result = BlockEvent_forge.BREAK.invoker().process(
                     serverLevel, event.getPos(), event.getState(), serverPlayer);
                 // Cancelling the Forge break event keeps the block in place.
