@@ -13,8 +13,6 @@ import me.telnero.catoapi.event.types.common.TickEvent_forge;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.TickEvent;
@@ -49,9 +47,8 @@ public class ForgeEventPlatform implements EventPlatform {
         MinecraftForge.EVENT_BUS.addListener((BlockEvent.BreakEvent event) -> {
             // Break events from non-server players are skipped entirely, with no CatoAPI event and
             // no cancellation.
-            Player player = event.getPlayer();
             // Only server players are relayed
-            if (player instanceof ServerPlayer serverPlayer) {
+            if (event.getPlayer() instanceof ServerPlayer serverPlayer) {
                 // getLevel() returns a LevelAccessor; treated as the server level here
                 ServerLevel serverLevel = (ServerLevel) event.getLevel();
                 // Whenever the player is a ServerPlayer, the level is cast to ServerLevel.
@@ -169,39 +166,34 @@ public class ForgeEventPlatform implements EventPlatform {
 
         // Player events: check Player is ServerPlayer before casting
         MinecraftForge.EVENT_BUS.addListener((PlayerEvent.PlayerLoggedInEvent event) -> {
-            Player player = event.getEntity();
             // Login, logout, respawn and dimension-change events are relayed only for ServerPlayer
             // instances.
-            if (player instanceof ServerPlayer sp) {
+            if (event.getEntity() instanceof ServerPlayer sp) {
                 PlayerEvent_forge.PLAYER_JOIN.invoker().process(sp);
             }
         });
         MinecraftForge.EVENT_BUS.addListener((PlayerEvent.PlayerLoggedOutEvent event) -> {
-            Player player = event.getEntity();
-            if (player instanceof ServerPlayer sp) {
+            if (event.getEntity() instanceof ServerPlayer sp) {
                 PlayerEvent_forge.PLAYER_QUIT.invoker().process(sp);
             }
         });
         MinecraftForge.EVENT_BUS.addListener((PlayerEvent.PlayerRespawnEvent event) -> {
-            Player player = event.getEntity();
-            if (player instanceof ServerPlayer sp) {
+            if (event.getEntity() instanceof ServerPlayer sp) {
                 // The third argument is always null here.
                 PlayerEvent_forge.PLAYER_RESPAWN.invoker().process(sp, event.isEndConquered(), null);
             }
         });
         MinecraftForge.EVENT_BUS.addListener((PlayerEvent.PlayerChangedDimensionEvent event) -> {
-            Player player = event.getEntity();
-            if (player instanceof ServerPlayer sp) {
+            if (event.getEntity() instanceof ServerPlayer sp) {
                 PlayerEvent_forge.CHANGE_DIMENSION.invoker().process(sp,
                     event.getFrom(), event.getTo());
             }
         });
         MinecraftForge.EVENT_BUS.addListener((PlayerEvent.Clone event) -> {
-            Player newPlayer = event.getEntity();
-            Player original = event.getOriginal();
             // Both the new and the original player must be ServerPlayer, or the clone is not
             // relayed.
-            if (newPlayer instanceof ServerPlayer sp && original instanceof ServerPlayer origSp) {
+            if (event.getEntity() instanceof ServerPlayer sp
+                && event.getOriginal() instanceof ServerPlayer origSp) {
                 // The last argument is the inverse of isWasDeath, so it is true only when the
                 // clone did not follow a death.
                 PlayerEvent_forge.PLAYER_CLONE.invoker().process(
@@ -231,11 +223,9 @@ public class ForgeEventPlatform implements EventPlatform {
 
         MinecraftForge.EVENT_BUS.addListener((TickEvent.LevelTickEvent event) -> {
             // LevelTickEvent has public fields level and phase; only server levels are relayed
-            TickEvent.Phase phase = event.phase;
-            Level level = event.level;
             // Client level ticks also reach this listener and are dropped.
-            if (level instanceof ServerLevel serverLevel) {
-                if (phase == TickEvent.Phase.START) {
+            if (event.level instanceof ServerLevel serverLevel) {
+                if (event.phase == TickEvent.Phase.START) {
                     TickEvent_forge.SERVER_LEVEL_PRE.invoker().process(serverLevel);
                 } else {
                     TickEvent_forge.SERVER_LEVEL_POST.invoker().process(serverLevel);
